@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,279 @@
+package app.network;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Handler;
+import android.view.Gravity;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+
+import d.g.a.e_2;
+import d.g.a.f_2;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.CertificatePinner;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.BuiltInConverters;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Platform;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.Utils;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import sehat.check.R;
+import sehat.check.app.models.wrappers.WebResponse;
+
+/**
+ * Each instance builds its own client and Retrofit, replaces AppUtils.retrofit, and may show a
+ * non-cancelable loading dialog on the activity.
+ */
+public class ApiRequestHelper {
+    public ApiService api;
+    public f_2 dialog;
+    public Context context;
+
+    public ApiRequestHelper(Activity activity, String loginId, boolean showLoadingDialog) {
+
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+        if (level == null) {
+            throw new NullPointerException("level == null. Use Level.NONE instead.");
+        }
+        logging.b = level;
+
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // checkDuration throws IllegalArgumentException for negative values and for values that
+        // overflow int milliseconds.
+        builder.y_2 = Util.checkDuration("timeout", 80L, TimeUnit.SECONDS);
+        builder.z = Util.checkDuration("timeout", 81L, TimeUnit.SECONDS);
+        CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
+        // Connections to the pinned host fail with SSLPeerUnverifiedException unless a certificate
+        // in the chain matches this SHA-256 key hash. Rotating the server key needs a matching pin
+        // here first.
+        for (String pin : new String[]{"sha256/l13noiGVxijAUgG4r+EDA7TfIEDPW41fjjB5iJDsmhc="}) {
+            pinnerBuilder.a.add(new CertificatePinner.Pin("service.clinic.example", pin));
+        }
+        builder.p_3 = pinnerBuilder.build();
+
+        new OkHttpClient(builder);
+        TokenInterceptor dynamicTokenInterceptor = new TokenInterceptor(loginId);
+        builder.e.add(dynamicTokenInterceptor);
+        builder.e.add(logging);
+
+        Platform platform = Platform.a;
+        List converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
+        // The base URL is stored encrypted and decrypted at runtime
+        l.a.a.b.b_2 urlDecryptor = new l.a.a.b.b_2();
+        urlDecryptor.b = l.a.a.c.b_2.AES_CBC_PKCS5PADDING.b;
+        urlDecryptor.a("nR95kZYGeSaamCr9hprTlp9iMExYvC0OMjgQVEQuKi8=\n");
+        urlDecryptor.b("YOUR_DECRYPTION_KEY");
+        urlDecryptor.d_4 = l.a.a.c.a_2.SIZE_128;
+        String baseUrlString = urlDecryptor.a();
+        Utils.checkNotNull(baseUrlString, "baseUrl == null");
+        HttpUrl baseUrl = HttpUrl.d(baseUrlString);
+        Utils.checkNotNull(baseUrl, "baseUrl == null");
+        List<String> pathSegments = baseUrl.f;
+        // Endpoint paths such as "./" resolve against the base. A base ending in /api/ is kept,
+        // and one ending in /api is rejected here.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+        }
+        OkHttpClient client = new OkHttpClient(builder);
+        Utils.checkNotNull(client, "client == null");
+        Utils.checkNotNull(client, "factory == null");
+        // This is a plain Gson, not AppUtils.getGson(), so the custom date adapters do not apply
+        // to these bodies.
+        Gson converterGson = new Gson();
+        GsonConverterFactory converterFactory = new GsonConverterFactory(converterGson);
+        Utils.checkNotNull(converterFactory, "factory == null");
+        converterFactories.add(converterFactory);
+        Executor callbackExecutor = platform.a();
+        List allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+        allCallAdapterFactories.addAll(platform.a(callbackExecutor));
+        // The +1 reserves room for BuiltInConverters, which is added next.
+        int converterCapacity = platform.c() + (converterFactories.size() + 1);
+        List allConverterFactories = new ArrayList<>(converterCapacity);
+        // Order matters: Retrofit uses the first factory that accepts a type. Built-ins win over
+        // Gson, and Gson wins over the platform defaults.
+        allConverterFactories.add(new BuiltInConverters());
+        allConverterFactories.addAll(converterFactories);
+        allConverterFactories.addAll(platform.b());
+        // Wrapped as unmodifiable, so any later change to these lists throws.
+        List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
+        List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
+        AppUtils.retrofit = new Retrofit(client, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories, callbackExecutor, false);
+        api = AppUtils.retrofit.create( ApiService.class);
+        this.context = activity;
+
+        ProgressBar dialogProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyle);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            dialogProgressBar.setIndeterminateTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.c_white)));
+        }
+        dialog = new f_2(context);
+        dialog.a.setCancelable(false);
+        dialog.a.b(dialogProgressBar);
+        dialog.a.a("Loading...", context.getResources().getColor(R.color.c_white));
+        if (showLoadingDialog) {
+            // Showing a dialog on a finishing activity raises a window token error. The cast holds
+            // because context was set from activity.
+            if (!((Activity) context).isFinishing()) {
+                Dialog hudDialog = dialog.a;
+                if (hudDialog == null || !hudDialog.isShowing()) {
+                    dialog.j = false;
+                    if (dialog.h == 0) {
+                        dialog.a.show();
+                    } else {
+                        // Show the dialog only after the grace delay
+                        dialog.i = new Handler();
+                        dialog.i.postDelayed(new e_2(dialog), dialog.h);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Can be called more than once. Clearing the handler's messages also drops a delayed show
+     * queued by the constructor, so the dialog cannot appear after the request has ended.
+     */
+    public final void dismissLoading() {
+        dialog.j = true;
+        if (dialog.a != null && dialog.a.isShowing()) {
+            dialog.a.dismiss();
+        }
+        if (dialog.i != null) {
+            dialog.i.removeCallbacksAndMessages((Object) null);
+            dialog.i = null;
+        }
+    }
+
+    /**
+     * Encodes key as the part body. A media type without a charset gets UTF-8 appended; for
+     * example, text/plain becomes text/plain; charset=utf-8.
+     */
+    public final RequestBody buildRequestBody(MediaType mediaType, String key) {
+        Charset charset = Util.i_3;
+        MediaType contentType = mediaType;
+        if (contentType != null) {
+            charset = contentType.charset( (Charset)null);
+            if (charset == null) {
+                charset = Util.i_3;
+                contentType = MediaType.b(contentType + "; charset=utf-8");
+            }
+        }
+      return  RequestBody.create(contentType, key.getBytes(charset));
+    }
+
+    public interface ResponseCallback {
+        public void onSuccess(WebResponse<Object> response);
+
+        public void onError(Object message);
+
+    }
+
+    public Call<WebResponse<Object>> submitData(String requestMethod, String data, ApiRequestHelper.ResponseCallback callback) {
+        RequestBody method = buildRequestBody(MultipartBody.f,requestMethod);
+        RequestBody stringData = buildRequestBody(MultipartBody.f, data);
+        // The Call is created before the connectivity check and returned either way. With no
+        // network it is never enqueued and callback is never invoked.
+        Call<WebResponse<Object>> apiService = api.postRequest(method, stringData);
+        try {
+            boolean networkCheck = true;
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            // getActiveNetworkInfo returns null when no network is active.
+            if (connectivityManager.getActiveNetworkInfo() == null) {
+                networkCheck = false;
+                Toast checkInternet = Toast.makeText(context, "Check your phone's internet connection and try again", Toast.LENGTH_SHORT);
+                checkInternet.setGravity(Gravity.CENTER, 0, 0);
+                checkInternet.show();
+            }
+            if (networkCheck) {
+                apiService.enqueue(new Callback<WebResponse<Object>>() {
+                    @Override
+                    public void onFailure(Call<WebResponse<Object>> call, Throwable t) {
+                        if (context != null) {
+
+                            Toast toast = Toast.makeText(context, "Something went wrong, Please check your internet connection.", Toast.LENGTH_SHORT);
+                            toast.setGravity(Gravity.CENTER, 0, 0);
+                            toast.show();
+                        }
+
+                        // onError receives null here, unlike the text passed when the body is
+                        // empty.
+                        dismissLoading();
+                        callback.onError(null);
+
+                    }
+
+                    @Override
+                    public void onResponse(Call<WebResponse<Object>> call, Response<WebResponse<Object>> response) {
+                        dismissLoading();
+
+                        // A response with no parsed body is reported as "empty response".
+                        if (response.b == null) {
+                            callback.onError("empty response");
+                            return;
+                        }
+
+                        // Both conditions must hold for onSuccess. Every other outcome reaches
+                        // onError with a message.
+                        if (response.a.a() && response.b.isSuccess()) {
+                            if (callback != null)
+                                callback.onSuccess(response.b);
+                        } else {
+                            // The message is the body's message, otherwise the text of response.c.
+                            // All three branches build it the same way; only the case that is
+                            // neither noRecordFound nor autoLogout also shows a toast.
+                            Object errorMessage = null;
+                            if (!response.b.noRecordFound()) {
+                                if (!response.b.autoLogout()) {
+                                    errorMessage = (response.b.message != null) ? response.b.message : response.c.toString();
+                                    if (context != null) {
+                                        Toast.makeText(context, (CharSequence) errorMessage, Toast.LENGTH_SHORT).show();
+                                    }
+                                } else {
+                                    errorMessage = (response.b.message != null) ? response.b.message : response.c.toString();
+                                }
+                            } else {
+                                errorMessage = (response.b.message != null) ? response.b.message : response.c.toString();
+                            }
+                            callback.onError(errorMessage);
+                        }
+                    }
+
+                });
+            } else {
+                dismissLoading();
+            }
+        } catch (Exception e) {
+            // Only exceptions thrown while setting up the call land here. The callbacks run later
+            // and are not covered by this catch.
+            dismissLoading();
+            e.printStackTrace();
+        }
+        return apiService;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.network;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Attaches the login token to every request that passes through the chain.
+ */
+public final class TokenInterceptor implements Interceptor {
+
+    public final String token;
+
+    public TokenInterceptor(String token) {
+        this.token = token;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+
+        Request.Builder requestBuilder = ((RealInterceptorChain) chain).f.newBuilder();
+        // Concatenating with "" turns a null token into the text "null".
+        requestBuilder.c.a("_token", this.token + "");
+        Request request = requestBuilder.build();
+        return ((RealInterceptorChain) chain).proceed(request);
+    }
+
+}

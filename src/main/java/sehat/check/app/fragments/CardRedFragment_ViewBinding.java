@@ -1,0 +1,85 @@
+package sehat.check.app.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ToggleButton;
+
+import butterknife.Unbinder;
+
+import c.c.b_2;
+import c.c.c_2;
+
+import sehat.check.R;
+import sehat.check.app.widget.AnyTextView;
+
+/**
+ * Binds CardRedFragment's views, including both containers and the Urdu toggle, and the
+ * screen-again click.
+ */
+public class CardRedFragment_ViewBinding implements Unbinder {
+    public CardRedFragment target;
+    public View btnScreenAgainView;
+
+    public CardRedFragment_ViewBinding(final CardRedFragment target, View source) {
+        this.target = target;
+        target.txtName = c_2.b(source, R.id.txtName, "field 'txtName'", AnyTextView.class);
+        target.txtDesignation = c_2.b(source, R.id.txtDesignation, "field 'txtDesignation'", AnyTextView.class);
+        target.txtDepartemnt = c_2.b(source, R.id.txtDepartemnt, "field 'txtDepartemnt'", AnyTextView.class);
+        target.txtEmpID = c_2.b(source, R.id.txtEmpID, "field 'txtEmpID'", AnyTextView.class);
+        target.contEmpInformation = c_2.b(source, R.id.contEmpInformation, "field 'contEmpInformation'", LinearLayout.class);
+        target.imgCondition = c_2.b(source, R.id.imgCondition, "field 'imgCondition'", ImageView.class);
+        target.txtLabel = c_2.b(source, R.id.txtLabel, "field 'txtLabel'", AnyTextView.class);
+        target.txtScreeningText = c_2.b(source, R.id.txtScreeningText, "field 'txtScreeningText'", AnyTextView.class);
+        target.txtDetail = c_2.b(source, R.id.txtDetail, "field 'txtDetail'", AnyTextView.class);
+        target.txtDateTo = c_2.b(source, R.id.txtDateTo, "field 'txtDateTo'", AnyTextView.class);
+        target.txtDatefrom = c_2.b(source, R.id.txtDatefrom, "field 'txtDatefrom'", AnyTextView.class);
+        // The button view is looked up once. It fills the field, takes the click listener, and is
+        // kept so unbind can detach that listener.
+        View view = c_2.a(source, R.id.btnScreenAgain, "field 'btnScreenAgain' and method 'onViewClicked'");
+        target.btnScreenAgain = c_2.a(view, R.id.btnScreenAgain, "field 'btnScreenAgain'", ImageView.class);
+        this.btnScreenAgainView = view;
+        // Clicks call CardRedFragment.onViewClicked, which must stay public with no arguments.
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View clicked) {
+                target.onViewClicked();
+            }
+        });
+        target.contChild = c_2.b(source, R.id.contChild, "field 'contChild'", RelativeLayout.class);
+        target.contParent = c_2.b(source, R.id.contParent, "field 'contParent'", RelativeLayout.class);
+        target.txtUrdu = c_2.b(source, R.id.txtUrdu, "field 'txtUrdu'", ToggleButton.class);
+    }
+
+    @Override
+    public void unbind() {
+        // this.target is cleared before the fields, so a repeated unbind hits the null check and
+        // throws.
+        CardRedFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.txtName = null;
+            target.txtDesignation = null;
+            target.txtDepartemnt = null;
+            target.txtEmpID = null;
+            target.contEmpInformation = null;
+            target.imgCondition = null;
+            target.txtLabel = null;
+            target.txtScreeningText = null;
+            target.txtDetail = null;
+            target.txtDateTo = null;
+            target.txtDatefrom = null;
+            target.btnScreenAgain = null;
+            target.contChild = null;
+            target.contParent = null;
+            target.txtUrdu = null;
+            // The anonymous listener holds the fragment, so it is detached before the view
+            // reference is dropped.
+            this.btnScreenAgainView.setOnClickListener(null);
+            this.btnScreenAgainView = null;
+        }
+    }
+}
