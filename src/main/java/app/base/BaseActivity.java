@@ -134,6 +134,22 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The user's details for display: each word capitalised, the rest lower case. Null stays null.
+     */
+    public String formatText(String text) {
+        if (text == null)
+            return null;
+        StringBuilder formatted = new StringBuilder();
+        for (String word : text.split(" ")) {
+            if (formatted.length() > 0)
+                formatted.append(' ');
+            if (!word.isEmpty())
+                formatted.append(word.substring(0, 1).toUpperCase()).append(word.substring(1).toLowerCase());
+        }
+        return formatted.toString();
+    }
+
+    /**
      * AES-CBC with PKCS5 padding and 128-bit key size over the given text. encryptWithSecondKey
      * differs only in the key.
      */

@@ -26,7 +26,7 @@ public class SplashCallback implements ApiRequestHelper.ResponseCallback {
         splashActivity.apiCallCompleted = true;
         // The result is serialized back to JSON, parsed as ApplicationParametersModel and saved
         // before the version check.
-        ApplicationParametersModel applicationParametersModel = AppUtils.getGsonAlt().a(AppUtils.getGsonAlt().a(result.result), ApplicationParametersModel.class);
+        ApplicationParametersModel applicationParametersModel = AppUtils.getGsonAlt().fromJson(AppUtils.getGsonAlt().toJson(result.result), ApplicationParametersModel.class);
         splashActivity.prefs.putObject("KEY_APPLICATION_PARAM", applicationParametersModel);
         // The update dialog shows only when the server version code is strictly higher. For
         // example, local 5 and server 6 gives the dialog; equal codes continue the launch.

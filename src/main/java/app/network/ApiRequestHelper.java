@@ -7,6 +7,7 @@ import android.content.res.ColorStateList;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -17,28 +18,20 @@ import d.g.a.e_2;
 import d.g.a.f_2;
 
 import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CertificatePinner;
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
-import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.BuiltInConverters;
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Platform;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.Utils;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import sehat.check.R;
@@ -60,70 +53,47 @@ public class ApiRequestHelper {
         if (level == null) {
             throw new NullPointerException("level == null. Use Level.NONE instead.");
         }
-        logging.b = level;
+        logging.setLevel(level);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // checkDuration throws IllegalArgumentException for negative values and for values that
-        // overflow int milliseconds.
-        builder.y_2 = Util.checkDuration("timeout", 80L, TimeUnit.SECONDS);
-        builder.z = Util.checkDuration("timeout", 81L, TimeUnit.SECONDS);
+        // Negative values, and values that overflow int milliseconds, throw
+        // IllegalArgumentException.
+        builder.connectTimeout(80L, TimeUnit.SECONDS);
+        builder.readTimeout(81L, TimeUnit.SECONDS);
         CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
         // Connections to the pinned host fail with SSLPeerUnverifiedException unless a certificate
         // in the chain matches this SHA-256 key hash. Rotating the server key needs a matching pin
         // here first.
         for (String pin : new String[]{"sha256/l13noiGVxijAUgG4r+EDA7TfIEDPW41fjjB5iJDsmhc="}) {
-            pinnerBuilder.a.add(new CertificatePinner.Pin("service.clinic.example", pin));
+            pinnerBuilder.add("service.clinic.example", pin);
         }
-        builder.p_3 = pinnerBuilder.build();
+        builder.certificatePinner(pinnerBuilder.build());
 
-        new OkHttpClient(builder);
+        builder.build();
         TokenInterceptor dynamicTokenInterceptor = new TokenInterceptor(loginId);
-        builder.e.add(dynamicTokenInterceptor);
-        builder.e.add(logging);
+        builder.addInterceptor(dynamicTokenInterceptor);
+        builder.addInterceptor(logging);
 
-        Platform platform = Platform.a;
-        List converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        // The base URL is stored encrypted and decrypted at runtime
+        // The base URL is stored encrypted and decrypted at runtime; the system property
+        // "sehat.check.baseUrl", when set, points the app at another server.
         l.a.a.b.b_2 urlDecryptor = new l.a.a.b.b_2();
         urlDecryptor.b = l.a.a.c.b_2.AES_CBC_PKCS5PADDING.b;
         urlDecryptor.a("nR95kZYGeSaamCr9hprTlp9iMExYvC0OMjgQVEQuKi8=\n");
         urlDecryptor.b("YOUR_DECRYPTION_KEY");
         urlDecryptor.d_4 = l.a.a.c.a_2.SIZE_128;
-        String baseUrlString = urlDecryptor.a();
-        Utils.checkNotNull(baseUrlString, "baseUrl == null");
-        HttpUrl baseUrl = HttpUrl.d(baseUrlString);
-        Utils.checkNotNull(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.f;
-        // Endpoint paths such as "./" resolve against the base. A base ending in /api/ is kept,
-        // and one ending in /api is rejected here.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-        }
-        OkHttpClient client = new OkHttpClient(builder);
-        Utils.checkNotNull(client, "client == null");
-        Utils.checkNotNull(client, "factory == null");
+        String baseUrlString = System.getProperty("sehat.check.baseUrl", urlDecryptor.a());
+        OkHttpClient client = builder.build();
         // This is a plain Gson, not AppUtils.getGson(), so the custom date adapters do not apply
         // to these bodies.
         Gson converterGson = new Gson();
-        GsonConverterFactory converterFactory = new GsonConverterFactory(converterGson);
-        Utils.checkNotNull(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        Executor callbackExecutor = platform.a();
-        List allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-        allCallAdapterFactories.addAll(platform.a(callbackExecutor));
-        // The +1 reserves room for BuiltInConverters, which is added next.
-        int converterCapacity = platform.c() + (converterFactories.size() + 1);
-        List allConverterFactories = new ArrayList<>(converterCapacity);
-        // Order matters: Retrofit uses the first factory that accepts a type. Built-ins win over
-        // Gson, and Gson wins over the platform defaults.
-        allConverterFactories.add(new BuiltInConverters());
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(platform.b());
-        // Wrapped as unmodifiable, so any later change to these lists throws.
-        List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-        List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
-        AppUtils.retrofit = new Retrofit(client, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories, callbackExecutor, false);
+        // Endpoint paths such as "./" resolve against the base. A base ending in /api/ is kept,
+        // and one ending in /api is rejected by baseUrl. Callbacks run on the main thread.
+        AppUtils.retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrlString)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(converterGson))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build();
         api = AppUtils.retrofit.create( ApiService.class);
         this.context = activity;
 
@@ -174,13 +144,13 @@ public class ApiRequestHelper {
      * example, text/plain becomes text/plain; charset=utf-8.
      */
     public final RequestBody buildRequestBody(MediaType mediaType, String key) {
-        Charset charset = Util.i_3;
+        Charset charset = StandardCharsets.UTF_8;
         MediaType contentType = mediaType;
         if (contentType != null) {
             charset = contentType.charset( (Charset)null);
             if (charset == null) {
-                charset = Util.i_3;
-                contentType = MediaType.b(contentType + "; charset=utf-8");
+                charset = StandardCharsets.UTF_8;
+                contentType = MediaType.parse(contentType + "; charset=utf-8");
             }
         }
       return  RequestBody.create(contentType, key.getBytes(charset));
@@ -194,8 +164,8 @@ public class ApiRequestHelper {
     }
 
     public Call<WebResponse<Object>> submitData(String requestMethod, String data, ApiRequestHelper.ResponseCallback callback) {
-        RequestBody method = buildRequestBody(MultipartBody.f,requestMethod);
-        RequestBody stringData = buildRequestBody(MultipartBody.f, data);
+        RequestBody method = buildRequestBody(MultipartBody.FORM,requestMethod);
+        RequestBody stringData = buildRequestBody(MultipartBody.FORM, data);
         // The Call is created before the connectivity check and returned either way. With no
         // network it is never enqueued and callback is never invoked.
         Call<WebResponse<Object>> apiService = api.postRequest(method, stringData);
@@ -232,32 +202,32 @@ public class ApiRequestHelper {
                         dismissLoading();
 
                         // A response with no parsed body is reported as "empty response".
-                        if (response.b == null) {
+                        if (response.body() == null) {
                             callback.onError("empty response");
                             return;
                         }
 
                         // Both conditions must hold for onSuccess. Every other outcome reaches
                         // onError with a message.
-                        if (response.a.a() && response.b.isSuccess()) {
+                        if (response.isSuccessful() && response.body().isSuccess()) {
                             if (callback != null)
-                                callback.onSuccess(response.b);
+                                callback.onSuccess(response.body());
                         } else {
-                            // The message is the body's message, otherwise the text of response.c.
+                            // The message is the body's message, otherwise the text of the error body.
                             // All three branches build it the same way; only the case that is
                             // neither noRecordFound nor autoLogout also shows a toast.
                             Object errorMessage = null;
-                            if (!response.b.noRecordFound()) {
-                                if (!response.b.autoLogout()) {
-                                    errorMessage = (response.b.message != null) ? response.b.message : response.c.toString();
+                            if (!response.body().noRecordFound()) {
+                                if (!response.body().autoLogout()) {
+                                    errorMessage = (response.body().message != null) ? response.body().message : response.errorBody().toString();
                                     if (context != null) {
                                         Toast.makeText(context, (CharSequence) errorMessage, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
-                                    errorMessage = (response.b.message != null) ? response.b.message : response.c.toString();
+                                    errorMessage = (response.body().message != null) ? response.body().message : response.errorBody().toString();
                                 }
                             } else {
-                                errorMessage = (response.b.message != null) ? response.b.message : response.c.toString();
+                                errorMessage = (response.body().message != null) ? response.body().message : response.errorBody().toString();
                             }
                             callback.onError(errorMessage);
                         }

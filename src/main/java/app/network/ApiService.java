@@ -1,11 +1,10 @@
 package app.network;
 
-import k.c0.l_2;
-
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Multipart;
+import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 import sehat.check.app.models.wrappers.WebResponse;
@@ -15,7 +14,7 @@ import sehat.check.app.models.wrappers.WebResponse;
  */
 public interface ApiService {
     @Multipart
-    @l_2("./")
+    @POST("./")
     Call<WebResponse<Object>> postRequest(@Part("RequestMethod") RequestBody method, @Part("RequestData") RequestBody data);
 
 }

@@ -114,11 +114,11 @@ public class AppUtils {
     public static Gson getGson() {
         if (gson == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.a(DateModel.class, new DayDateAdapter("dd-MM-yyyy"));
-            gsonBuilder.a(DateModel.class, new DayDateAdapter("yyyy-MM-dd HH:mm:ss"));
-            gsonBuilder.a(TimeModel.class, new TimeAdapter("HH:mm:ss"));
-            gsonBuilder.a(DateTimeModel.class, new DateTimeAdapter("yyyy-MM-dd HH:mm:ss"));
-            gsonBuilder.a(Date.class, new DateAdapter("yyyy-MM-dd HH:mm:ss"));
+            gsonBuilder.registerTypeAdapter(DateModel.class, new DayDateAdapter("dd-MM-yyyy"));
+            gsonBuilder.registerTypeAdapter(DateModel.class, new DayDateAdapter("yyyy-MM-dd HH:mm:ss"));
+            gsonBuilder.registerTypeAdapter(TimeModel.class, new TimeAdapter("HH:mm:ss"));
+            gsonBuilder.registerTypeAdapter(DateTimeModel.class, new DateTimeAdapter("yyyy-MM-dd HH:mm:ss"));
+            gsonBuilder.registerTypeAdapter(Date.class, new DateAdapter("yyyy-MM-dd HH:mm:ss"));
             gson = gsonBuilder.create();
         }
         return gson;
@@ -130,10 +130,10 @@ public class AppUtils {
     public static Gson getGsonAlt() {
         if (gsonAlt == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.a(DateModel.class, new DayDateAdapter("dd-MM-yyyy"));
-            gsonBuilder.a(TimeModel.class, new TimeAdapter("HH:mm:ss"));
-            gsonBuilder.a(DateTimeModel.class, new DateTimeAdapter("yyyy-MM-dd HH:mm:ss"));
-            gsonBuilder.a(Date.class, new DateAdapter("yyyy-MM-dd HH:mm:ss"));
+            gsonBuilder.registerTypeAdapter(DateModel.class, new DayDateAdapter("dd-MM-yyyy"));
+            gsonBuilder.registerTypeAdapter(TimeModel.class, new TimeAdapter("HH:mm:ss"));
+            gsonBuilder.registerTypeAdapter(DateTimeModel.class, new DateTimeAdapter("yyyy-MM-dd HH:mm:ss"));
+            gsonBuilder.registerTypeAdapter(Date.class, new DateAdapter("yyyy-MM-dd HH:mm:ss"));
             gsonAlt = gsonBuilder.create();
         }
         return gsonAlt;
@@ -161,7 +161,7 @@ public class AppUtils {
             DateModel dateModel = new DateModel();
             try {
                 // Unparseable text makes the whole result null, not a model with a null date.
-                dateModel.date = format.parse(jsonElement.e().k());
+                dateModel.date = format.parse(jsonElement.getAsJsonPrimitive().getAsString());
             } catch (ParseException e) {
                 dateModel = null;
             }
@@ -190,7 +190,7 @@ public class AppUtils {
         public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             TimeModel timeModel = new TimeModel();
             try {
-                timeModel.time = format.parse(jsonElement.e().k());
+                timeModel.time = format.parse(jsonElement.getAsJsonPrimitive().getAsString());
             } catch (ParseException e) {
                 timeModel = null;
             }
@@ -218,7 +218,7 @@ public class AppUtils {
         public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             DateTimeModel dateTimeModel = new DateTimeModel();
             try {
-                dateTimeModel.dateTime = format.parse(jsonElement.e().k());
+                dateTimeModel.dateTime = format.parse(jsonElement.getAsJsonPrimitive().getAsString());
             } catch (ParseException e) {
                 dateTimeModel = null;
             }
@@ -246,7 +246,7 @@ public class AppUtils {
             // Stays null when parsing fails, so callers get null for bad input.
             Date dateModel = null;
             try {
-                dateModel = format.parse(jsonElement.e().k());
+                dateModel = format.parse(jsonElement.getAsJsonPrimitive().getAsString());
             } catch (ParseException e) {
 
             }

@@ -5,7 +5,6 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Attaches the login token to every request that passes through the chain.
@@ -21,11 +20,11 @@ public final class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        Request.Builder requestBuilder = ((RealInterceptorChain) chain).f.newBuilder();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // Concatenating with "" turns a null token into the text "null".
-        requestBuilder.c.a("_token", this.token + "");
+        requestBuilder.addHeader("_token", this.token + "");
         Request request = requestBuilder.build();
-        return ((RealInterceptorChain) chain).proceed(request);
+        return chain.proceed(request);
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import d.e.c.k_2;
+import com.google.gson.Gson;
 
 import sehat.check.app.models.ApplicationParametersModel;
 import sehat.check.app.models.CurrentStatusModel;
@@ -45,7 +45,7 @@ public class AppPrefs {
             return null;
         T instance;
         try {
-            instance = new k_2().a(json, type);
+            instance = new Gson().fromJson(json, type);
         } catch (Exception e) {
             throw new IllegalArgumentException("Object stored with key " +
                     key +
@@ -65,8 +65,8 @@ public class AppPrefs {
         if (value == null || value.equals(""))
             preferences.edit().putString(key, (String) value).commit();
         else {
-            k_2 gson = new k_2();
-            String json = gson.a(value);
+            Gson gson = new Gson();
+            String json = gson.toJson(value);
             // commit() writes synchronously, unlike the apply() in clearAll.
             preferences.edit().putString(key, json).commit();
         }

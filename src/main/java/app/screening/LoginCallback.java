@@ -24,7 +24,7 @@ public class LoginCallback implements ApiRequestHelper.ResponseCallback {
     public void onSuccess(WebResponse<Object> result) {
         // The response is round-tripped through JSON into LoginApiModel. Five fields are decrypted
         // in place before saving, so the saved model holds plain values.
-        LoginApiModel loginApiModel = AppUtils.getGsonAlt().a(AppUtils.getGsonAlt().a(result.result), LoginApiModel.class);
+        LoginApiModel loginApiModel = AppUtils.getGsonAlt().fromJson(AppUtils.getGsonAlt().toJson(result.result), LoginApiModel.class);
 
         loginApiModel.setEmployeeID(loginFragment.decryptValue(loginApiModel.getEmployeeID()));
         loginApiModel.setaCode(loginFragment.decryptValue(loginApiModel.getaCode()));

@@ -25,7 +25,7 @@ public class ScreeningStatusCallback implements ApiRequestHelper.ResponseCallbac
     @Override
     public void onSuccess(WebResponse<Object> result) {
         fragment.btnSumit.setEnabled(true);
-        CurrentStatusModel currentStatusModel = AppUtils.getGsonAlt().a(AppUtils.getGsonAlt().a(result.result), CurrentStatusModel.class);
+        CurrentStatusModel currentStatusModel = AppUtils.getGsonAlt().fromJson(AppUtils.getGsonAlt().toJson(result.result), CurrentStatusModel.class);
         fragment.prefs.putObject("KEY_CURRENT_STATUS", currentStatusModel);
         // With a null screen list the status is saved, but no fragment is shown.
         if (currentStatusModel.getScreenList() != null) {
@@ -38,11 +38,10 @@ public class ScreeningStatusCallback implements ApiRequestHelper.ResponseCallbac
                 // notification delay.
                 fragment.prefs.putPrimitive("notiTimer", 24*60*60*1000);
                 // The text differs only in "campus" for resource entity AKUMC (any case) versus
-                // "office". The name goes through encryptWithSecondKey first, and a null name
-                // becomes "null".
+                // "office". A null name becomes "null".
                 fragment.scheduleNotification(fragment.buildNotification(fragment.getLoginModel().getResourceEntity()!=null && fragment.getLoginModel().getResourceEntity().equalsIgnoreCase("AKUMC")?
-                                "Dear " + fragment.getHostActivity().encryptWithSecondKey("" + fragment.getLoginModel().getName()) +",\nYour most recent Sehat Check screening is expired. Please screen yourself again before coming to the campus.":
-                                "Dear " + fragment.getHostActivity().encryptWithSecondKey("" + fragment.getLoginModel().getName()) +",\nYour most recent Sehat Check screening is expired. Please screen yourself again before coming to the office."),
+                                "Dear " + fragment.getLoginModel().getName() +",\nYour most recent Sehat Check screening is expired. Please screen yourself again before coming to the campus.":
+                                "Dear " + fragment.getLoginModel().getName() +",\nYour most recent Sehat Check screening is expired. Please screen yourself again before coming to the office."),
                         fragment.prefs.getInt("notiTimer"));
                 // Only the first entry decides the card, ignoring case: "F" gives CardFragment,
                 // "U" gives CardRedFragment, anything else gives CardblueFragment. A null result

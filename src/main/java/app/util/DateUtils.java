@@ -30,9 +30,8 @@ public class DateUtils {
             long diffMinutes = diff / (60 * 1000) % 60;
             long diffHours = diff / (60 * 60 * 1000) % 24;
             long diffDays = diff / (24 * 60 * 60 * 1000);
-            // Only the hours part is returned. For example, a 26-hour difference gives 2. Returns
-            // 0 if parsing fails.
-            return diffHours;
+            // The whole elapsed hours: a 26-hour difference gives 26. Returns 0 if parsing fails.
+            return diff / (60 * 60 * 1000);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -29,13 +29,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
     }
 
     /**
-     * Calls K0() on the dialog, then requests from the host. PermissionUtils skips the request
+     * Dismisses the dialog, then requests from the host. PermissionUtils skips the request
      * when everything is already granted.
      */
     @Override
     public void onClick(View v)
     {
-        fragment.K0();
+        fragment.dismiss();
         PermissionUtils.requestPermissions(host);
     }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import app.base.BaseActivity;
 
 import sehat.check.app.fragments.dialogs.PermissionDialogFragment;
@@ -24,18 +27,18 @@ public class PermissionUtils
 
     public static boolean checkPermissions(Context ctx,BaseActivity baseActivity,boolean showDialog)
     {
-        boolean hasInternetPermission = b.h.f.a_2.a(ctx, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
-        boolean hasWifiPermission = b.h.f.a_2.a(ctx, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
-        boolean hasPhoneStatePermission = b.h.f.a_2.a(ctx, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasInternetPermission = ContextCompat.checkSelfPermission(ctx, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
+        boolean hasWifiPermission = ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
 
         // A single missing permission makes the result false, whether or not the dialog is shown.
         if (!hasInternetPermission || !hasWifiPermission || !hasPhoneStatePermission) {
             if (showDialog) {
                 PermissionDialogFragment permissionDialogFragment = new PermissionDialogFragment();
-                permissionDialogFragment.k(new Bundle());
+                permissionDialogFragment.setArguments(new Bundle());
                 // The dialog's listener later calls requestPermissions with baseActivity.
                 permissionDialogFragment.setClickListener(new PermissionClickListener(permissionDialogFragment,baseActivity));
-                permissionDialogFragment.a(baseActivity.j(), PermissionDialogFragment.class.getSimpleName());
+                permissionDialogFragment.show(baseActivity.getSupportFragmentManager(), PermissionDialogFragment.class.getSimpleName());
             }
             return false;
         }
@@ -43,13 +46,13 @@ public class PermissionUtils
     }
 
     public static void requestPermissions(Activity host) {
-        boolean hasInternePermission = b.h.f.a_2.a(host, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
-        boolean hasWifiPermission = b.h.f.a_2.a(host, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
-        boolean hasPhoneStatePermission = b.h.f.a_2.a(host, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasInternePermission = ContextCompat.checkSelfPermission(host, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
+        boolean hasWifiPermission = ContextCompat.checkSelfPermission(host, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(host, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
         if (!hasInternePermission || !hasWifiPermission || !hasPhoneStatePermission) {
             // 6361 is passed with the array, so any code handling the result has to match this
             // same number.
-            b.h.e.a_2.a(host, permissions , 6361);
+            ActivityCompat.requestPermissions(host, permissions , 6361);
         }
     }
 

@@ -52,15 +52,15 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        prefs = AppPrefs.getInstance(n());
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = AppPrefs.getInstance(getContext());
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Clears whatever the previous fragment put on the shared title bar; setTitleBar, called
-        // from s0, fills it in again.
+        // from onResume, fills it in again.
         getHostActivity().getTitleBar().resetViews();
     }
 
@@ -68,8 +68,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      * @return The host activity
      */
     public BaseActivity getHostActivity() {
-        // Throws ClassCastException if g() returns anything other than a BaseActivity.
-        return (BaseActivity) g();
+        // Throws ClassCastException if getActivity() returns anything other than a BaseActivity.
+        return (BaseActivity) getActivity();
     }
 
     public abstract void setupViews();
@@ -78,29 +78,29 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      * @return Signed in user model
      */
     public LoginApiModel getLoginModel() {
-        // prefs is only set in a(Bundle), so calling this earlier throws NullPointerException.
+        // prefs is only set in onCreate(Bundle), so calling this earlier throws NullPointerException.
         // Returns null when no user is stored.
         return this.prefs.getCurrentUser();
     }
 
     @Override
-    public void g0() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void n0() {
-        // The host and its decor view are passed to l_2.a only when both are non-null; s0 repeats
+    public void onPause() {
+        // The host and its decor view are passed to l_2.a only when both are non-null; onResume repeats
         // the same call after the title bar is set.
         if (getHostActivity() != null && getHostActivity().getWindow().getDecorView() != null) {
             l_2.a(getHostActivity(), getHostActivity().getWindow().getDecorView());
         }
-        super.n0();
+        super.onPause();
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onResume() {
+        super.onResume();
         // setupViews always runs before setTitleBar, which is skipped when there is no host
         // activity.
         setupViews();

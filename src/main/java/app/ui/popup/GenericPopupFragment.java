@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.k.d.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.base.ActionCallback;
 
@@ -23,7 +23,7 @@ import sehat.check.app.widget.AnyTextView;
  * or yes/no option pop ups
  */
 
-public class GenericPopupFragment extends l_2 implements View.OnClickListener
+public class GenericPopupFragment extends DialogFragment implements View.OnClickListener
 {
 
     /**
@@ -148,8 +148,8 @@ public class GenericPopupFragment extends l_2 implements View.OnClickListener
 
     @NonNull
     @Override
-    public Dialog l(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.l(savedInstanceState);
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // requestFeature only works before content is added, so it runs on the freshly created
         // dialog. The layout supplies its own title view instead.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

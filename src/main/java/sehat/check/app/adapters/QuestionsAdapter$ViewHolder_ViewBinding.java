@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import sehat.check.R;
 import sehat.check.app.widget.AnyTextView;
@@ -20,7 +20,7 @@ public class QuestionsAdapter$ViewHolder_ViewBinding implements
             View view) {
         // Requests txtQuestion1 as an AnyTextView under the txtQuestion field name. The result is
         // not stored.
-        c_2.b(view, R.id.txtQuestion1, "field 'txtQuestion'", AnyTextView.class);
+        Utils.findRequiredViewAsType(view, R.id.txtQuestion1, "field 'txtQuestion'", AnyTextView.class);
         throw null;
     }
 

@@ -7,8 +7,8 @@ import android.widget.ToggleButton;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import sehat.check.R;
 import sehat.check.app.widget.AnyTextView;
@@ -23,32 +23,32 @@ public class CardFragment_ViewBinding implements Unbinder {
 
     public CardFragment_ViewBinding(final CardFragment target, View source) {
         this.target = target;
-        target.txtName = c_2.b(source, R.id.txtName, "field 'txtName'", AnyTextView.class);
-        target.txtDesignation = c_2.b(source, R.id.txtDesignation, "field 'txtDesignation'", AnyTextView.class);
-        target.txtDepartemnt = c_2.b(source, R.id.txtDepartemnt, "field 'txtDepartemnt'", AnyTextView.class);
-        target.txtEmpID = c_2.b(source, R.id.txtEmpID, "field 'txtEmpID'", AnyTextView.class);
-        target.contEmpInformation = c_2.b(source, R.id.contEmpInformation, "field 'contEmpInformation'", LinearLayout.class);
-        target.imgCondition = c_2.b(source, R.id.imgCondition, "field 'imgCondition'", ImageView.class);
-        target.txtLabel = c_2.b(source, R.id.txtLabel, "field 'txtLabel'", AnyTextView.class);
-        target.txtScreeningText = c_2.b(source, R.id.txtScreeningText, "field 'txtScreeningText'", AnyTextView.class);
-        target.txtDetail = c_2.b(source, R.id.txtDetail, "field 'txtDetail'", AnyTextView.class);
-        target.txtDateTo = c_2.b(source, R.id.txtDateTo, "field 'txtDateTo'", AnyTextView.class);
-        target.txtDatefrom = c_2.b(source, R.id.txtDatefrom, "field 'txtDatefrom'", AnyTextView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AnyTextView.class);
+        target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", AnyTextView.class);
+        target.txtDepartemnt = Utils.findRequiredViewAsType(source, R.id.txtDepartemnt, "field 'txtDepartemnt'", AnyTextView.class);
+        target.txtEmpID = Utils.findRequiredViewAsType(source, R.id.txtEmpID, "field 'txtEmpID'", AnyTextView.class);
+        target.contEmpInformation = Utils.findRequiredViewAsType(source, R.id.contEmpInformation, "field 'contEmpInformation'", LinearLayout.class);
+        target.imgCondition = Utils.findRequiredViewAsType(source, R.id.imgCondition, "field 'imgCondition'", ImageView.class);
+        target.txtLabel = Utils.findRequiredViewAsType(source, R.id.txtLabel, "field 'txtLabel'", AnyTextView.class);
+        target.txtScreeningText = Utils.findRequiredViewAsType(source, R.id.txtScreeningText, "field 'txtScreeningText'", AnyTextView.class);
+        target.txtDetail = Utils.findRequiredViewAsType(source, R.id.txtDetail, "field 'txtDetail'", AnyTextView.class);
+        target.txtDateTo = Utils.findRequiredViewAsType(source, R.id.txtDateTo, "field 'txtDateTo'", AnyTextView.class);
+        target.txtDatefrom = Utils.findRequiredViewAsType(source, R.id.txtDatefrom, "field 'txtDatefrom'", AnyTextView.class);
         // The button view is fetched once. It fills the field, carries the click listener, and is
         // kept so unbind can detach that listener.
-        View view = c_2.a(source, R.id.btnScreenAgain, "field 'btnScreenAgain' and method 'onViewClicked'");
-        target.btnScreenAgain = c_2.a(view, R.id.btnScreenAgain, "field 'btnScreenAgain'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.btnScreenAgain, "field 'btnScreenAgain' and method 'onViewClicked'");
+        target.btnScreenAgain = Utils.castView(view, R.id.btnScreenAgain, "field 'btnScreenAgain'", ImageView.class);
         this.btnScreenAgainView = view;
         // Clicks are forwarded to CardFragment.onViewClicked, so that method must stay public and
         // take no arguments.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked();
             }
         });
 
-        target.txtUrdu = c_2.b(source, R.id.txtUrdu, "field 'txtUrdu'", ToggleButton.class);
+        target.txtUrdu = Utils.findRequiredViewAsType(source, R.id.txtUrdu, "field 'txtUrdu'", ToggleButton.class);
     }
 
     @Override

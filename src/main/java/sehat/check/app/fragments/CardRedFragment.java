@@ -96,7 +96,7 @@ public class CardRedFragment extends BaseFragment implements Marker {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
 
-        getHostActivity().w().a();
+        getHostActivity().getSupportActionBar().hide();
 
 
         int hours = 0;
@@ -160,7 +160,7 @@ public class CardRedFragment extends BaseFragment implements Marker {
      * Bound to btnScreenAgain and opens the questionnaire again.
      */
     public void onViewClicked() {
-        getHostActivity().replaceFragment(HomeQuestionareStaticFragment.newInstance(), false);
+        getHostActivity().showFragment(HomeQuestionareStaticFragment.newInstance(), false);
     }
 
     @Override
@@ -177,13 +177,13 @@ public class CardRedFragment extends BaseFragment implements Marker {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void g0() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the views bound in onCreateView. Calling it twice throws IllegalStateException.
         unbinder.unbind();
 
@@ -197,7 +197,7 @@ public class CardRedFragment extends BaseFragment implements Marker {
         Bundle b = new Bundle();
         CardRedFragment fragment = new CardRedFragment();
         fragment.statusModel = statusModel;
-        fragment.k(b);
+        fragment.setArguments(b);
         return fragment;
     }
 

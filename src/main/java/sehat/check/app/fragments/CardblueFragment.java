@@ -89,7 +89,7 @@ public class CardblueFragment extends BaseFragment implements Marker {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
 
-        getHostActivity().w().a();
+        getHostActivity().getSupportActionBar().hide();
 
         // The stored status from prefs replaces the model passed to newInstance.
         statusModel = prefs.getCurrentStatus();
@@ -123,7 +123,7 @@ public class CardblueFragment extends BaseFragment implements Marker {
     }
 
     public void onViewClicked() {
-        getHostActivity().replaceFragment(HomeQuestionareStaticFragment.newInstance(), false);
+        getHostActivity().showFragment(HomeQuestionareStaticFragment.newInstance(), false);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class CardblueFragment extends BaseFragment implements Marker {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void g0() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the fields bound in onCreateView. A second call throws IllegalStateException.
         unbinder.unbind();
 
@@ -159,7 +159,7 @@ public class CardblueFragment extends BaseFragment implements Marker {
         Bundle b = new Bundle();
         CardblueFragment fragment = new CardblueFragment();
         fragment.statusModel = statusModel;
-        fragment.k(b);
+        fragment.setArguments(b);
         return fragment;
     }
 

@@ -3,6 +3,8 @@ package sehat.check.app.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import app.network.AppUtils;
+
 import java.util.ArrayList;
 
 /**
@@ -55,6 +57,6 @@ public class CurrentStatusModel {
 
     @Override
     public String toString() {
-        return m.a.c.f.b.a_2.a().a(this);
+        return AppUtils.getGson().toJson(this);
     }
 }

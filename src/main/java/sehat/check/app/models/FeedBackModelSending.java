@@ -3,6 +3,8 @@ package sehat.check.app.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import app.network.AppUtils;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -107,10 +109,10 @@ public class FeedBackModelSending implements Serializable {
 
 
     /**
-     * This uses a_2.b(), while the other models here use a_2.a().
+     * This uses AppUtils.getGsonAlt(), while the other models here use AppUtils.getGson().
      */
     @Override
     public String toString() {
-        return m.a.c.f.b.a_2.b().a(this);
+        return AppUtils.getGsonAlt().toJson(this);
     }
 }

@@ -103,12 +103,11 @@ public class TitleBar extends RelativeLayout {
     }
 
     /**
-     * The labels show what encrypt() returns for each value, not the raw text. A null model
-     * throws.
+     * The labels show the user's name and position as stored. A null model throws.
      */
     public void setUserInfo(LoginApiModel loginApiModel){
-        userNameText.setText(encrypt(loginApiModel.getName()));
-        designationText.setText(encrypt(loginApiModel.getPositionTitle()));
+        userNameText.setText(loginApiModel.getName());
+        designationText.setText(loginApiModel.getPositionTitle());
     }
 
     public void setTitle(String title){
