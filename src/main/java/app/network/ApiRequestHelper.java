@@ -19,6 +19,7 @@ import d.g.a.f_2;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CertificatePinner;
@@ -213,21 +214,22 @@ public class ApiRequestHelper {
                             if (callback != null)
                                 callback.onSuccess(response.body());
                         } else {
-                            // The message is the body's message, otherwise the text of the error body.
+                            // The message is the body's message, otherwise the error body as a string,
+                            // empty when there is none: a parsed body comes with no error body.
                             // All three branches build it the same way; only the case that is
                             // neither noRecordFound nor autoLogout also shows a toast.
                             Object errorMessage = null;
                             if (!response.body().noRecordFound()) {
                                 if (!response.body().autoLogout()) {
-                                    errorMessage = (response.body().message != null) ? response.body().message : response.errorBody().toString();
+                                    errorMessage = (response.body().message != null) ? response.body().message : Objects.toString(response.errorBody(), "");
                                     if (context != null) {
                                         Toast.makeText(context, (CharSequence) errorMessage, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
-                                    errorMessage = (response.body().message != null) ? response.body().message : response.errorBody().toString();
+                                    errorMessage = (response.body().message != null) ? response.body().message : Objects.toString(response.errorBody(), "");
                                 }
                             } else {
-                                errorMessage = (response.body().message != null) ? response.body().message : response.errorBody().toString();
+                                errorMessage = (response.body().message != null) ? response.body().message : Objects.toString(response.errorBody(), "");
                             }
                             callback.onError(errorMessage);
                         }

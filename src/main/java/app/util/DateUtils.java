@@ -3,6 +3,7 @@ package app.util;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Date Utils for perfoming date related operations
@@ -14,14 +15,14 @@ public class DateUtils {
     }
 
     public static long getElapsedHours(String from) {
-        // Month and day without leading zeros, 12-hour clock with an AM/PM marker, default locale
-        // and time zone.
-        SimpleDateFormat formtt=new SimpleDateFormat("M/d/yyyy h:mm:ss a");
+        // Month and day without leading zeros, 12-hour clock with an English AM/PM marker, default
+        // time zone.
+        SimpleDateFormat formtt=new SimpleDateFormat("M/d/yyyy h:mm:ss a", Locale.US);
 
         try
         {
             Date d1= formtt.parse(from);
-            SimpleDateFormat formtt1=new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            SimpleDateFormat formtt1=new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             // The current time goes through the same pattern, so both values lose milliseconds
             // before they are compared.
             Date d2=formtt.parse(formtt1.format(new Date()));
@@ -43,7 +44,7 @@ public class DateUtils {
         // itself.
         if (from == null || from.isEmpty())
             return true;
-        SimpleDateFormat formtt=new SimpleDateFormat("M/d/yyyy h:mm:ss a");
+        SimpleDateFormat formtt=new SimpleDateFormat("M/d/yyyy h:mm:ss a", Locale.US);
 
         try
         {

@@ -29,8 +29,8 @@ public class CardsTest extends AppTestBase {
         assertEquals("Amina Khan", card.txtName.getText().toString());
         assertEquals("Staff Nurse", card.txtDesignation.getText().toString());
         assertEquals("Dear Amina", card.txtLabel.getText().toString());
-        assertEquals("end 13", card.txtDatefrom.getText().toString());
-        assertEquals("start 13", card.txtDateTo.getText().toString());
+        assertEquals("start 13", card.txtDatefrom.getText().toString());
+        assertEquals("end 13", card.txtDateTo.getText().toString());
 
         card.btnScreenAgain.performClick();
         shadowOf(Looper.getMainLooper()).idle();

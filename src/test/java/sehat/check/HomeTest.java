@@ -57,6 +57,9 @@ public class HomeTest extends AppTestBase {
         login("amina.khan", "amina123");
         storeStatus("F", 25, "Y", "0");
         HomeActivity home = start(HomeActivity.class);
-        assertEquals(CardblueFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.contMain).getClass());
+        CardblueFragment card = (CardblueFragment) home.getSupportFragmentManager().findFragmentById(R.id.contMain);
+        assertEquals(CardblueFragment.class, card.getClass());
+        assertEquals("start 25", card.txtDatefrom.getText().toString());
+        assertEquals("end 25", card.txtDateTo.getText().toString());
     }
 }

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,16 +41,40 @@ public class LoginTest extends AppTestBase {
         assertEquals("", AppPrefs.getInstance(main).getString("user_id"));
     }
 
-    @Test
-    public void wrongPasswordShowsServerMessageInAlert() throws Exception {
+    /** Logs in as amina.khan with the password and returns the alert that answers it. */
+    private static AlertDialog alertAfterLogin(String password) throws InterruptedException {
         MainActivity main = start(MainActivity.class);
         LoginFragment login = (LoginFragment) main.getSupportFragmentManager().findFragmentById(R.id.contMain);
         login.edtUserName.setText("amina.khan");
-        login.edtPassword.setText("wrong");
+        login.edtPassword.setText(password);
         login.btnLogin.performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageInAlert() throws Exception {
+        AlertDialog alert = alertAfterLogin("wrong");
         assertEquals("Alert", shadowOf(alert).getTitle());
         assertEquals("Invalid user id or password", shadowOf(alert).getMessage());
+    }
+
+    @Test
+    public void failureWithoutMessageShowsEmptyAlert() throws Exception {
+        HttpServer bare = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        bare.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] out = "{\"IsSuccess\":false}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        bare.start();
+        System.setProperty("sehat.check.baseUrl", "http://127.0.0.1:" + bare.getAddress().getPort() + "/");
+        try {
+            assertEquals("", shadowOf(alertAfterLogin("amina123")).getMessage());
+        } finally {
+            bare.stop(0);
+        }
     }
 }

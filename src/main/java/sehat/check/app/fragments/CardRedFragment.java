@@ -122,8 +122,8 @@ public class CardRedFragment extends BaseFragment implements Marker {
         }
 
 
-        txtDatefrom.setText(screenList.getScreeningEndDTTMStr());
-        txtDateTo.setText(screenList.getScreeningStartDTTMStr());
+        txtDatefrom.setText(screenList.getScreeningStartDTTMStr());
+        txtDateTo.setText(screenList.getScreeningEndDTTMStr());
 
 
         // Elapsed hours are truncated to an int before comparing, so 11.9 hours counts as 11.

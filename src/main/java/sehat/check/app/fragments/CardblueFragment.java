@@ -112,8 +112,8 @@ public class CardblueFragment extends BaseFragment implements Marker {
 
         // The screen list must hold at least one entry, or get(0) throws
         // IndexOutOfBoundsException.
-        txtDatefrom.setText(statusModel.getScreenList().get(0).getScreeningEndDTTMStr());
-        txtDateTo.setText(statusModel.getScreenList().get(0).getScreeningStartDTTMStr());
+        txtDatefrom.setText(statusModel.getScreenList().get(0).getScreeningStartDTTMStr());
+        txtDateTo.setText(statusModel.getScreenList().get(0).getScreeningEndDTTMStr());
 
         //fonts
         urduTypeface = Typeface.createFromAsset(getHostActivity().getAssets(), "fonts/Mehr Nastaliq Web version 1.0 beta.ttf");

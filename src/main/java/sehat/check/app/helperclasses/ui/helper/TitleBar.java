@@ -3,11 +3,14 @@ package sehat.check.app.helperclasses.ui.helper;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import java.security.SecureRandom;
 
 import l.a.a.b.b_2;
 import l.a.a.c.a_2;
@@ -73,7 +76,10 @@ public class TitleBar extends RelativeLayout {
         b_2 builder = new b_2();
         builder.b = l.a.a.c.b_2.AES_CBC_PKCS5PADDING.b;
         builder.a(message);
-        builder.b("AES_KEY_16_CHARS");
+        // A fresh random key of 16 characters for each call, kept nowhere: no key ships in the app.
+        byte[] key = new byte[12];
+        new SecureRandom().nextBytes(key);
+        builder.b(Base64.encodeToString(key, Base64.NO_WRAP));
         builder.d_4 = a_2.SIZE_128;
         String encjkey = builder.a();
         return encjkey;
