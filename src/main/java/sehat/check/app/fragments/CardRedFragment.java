@@ -17,7 +17,6 @@ import butterknife.Unbinder;
 import app.contract.Marker;
 import app.ui.base.BaseFragment;
 import app.util.DateUtils;
-import app.util.text.ViewColorHelper;
 
 import sehat.check.R;
 import sehat.check.app.helperclasses.ui.helper.TitleBar;
@@ -116,9 +115,9 @@ public class CardRedFragment extends BaseFragment implements Marker {
         // null or single-word name is appended whole.
         if (name!=null && name.contains(" ")) {
             String[] nameSplits = name.split(" ");
-            txtLabel.setText(ViewColorHelper.a("Dear ").append(nameSplits[0]).toString());
+            txtLabel.setText("Dear " + nameSplits[0]);
         }else {
-            txtLabel.setText(ViewColorHelper.a("Dear ").append(name).toString());
+            txtLabel.setText("Dear " + name);
         }
 
 

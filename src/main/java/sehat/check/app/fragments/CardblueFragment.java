@@ -16,7 +16,6 @@ import butterknife.Unbinder;
 
 import app.contract.Marker;
 import app.ui.base.BaseFragment;
-import app.util.text.ViewColorHelper;
 
 import sehat.check.R;
 import sehat.check.app.helperclasses.ui.helper.TitleBar;
@@ -104,9 +103,9 @@ public class CardblueFragment extends BaseFragment implements Marker {
         // Otherwise the whole name is used.
         if (name != null && name.contains(" ")) {
             String[] nameSplits = name.split(" ");
-            txtLabel.setText(ViewColorHelper.a("Dear ").append(nameSplits[0]).toString());
+            txtLabel.setText("Dear " + nameSplits[0]);
         } else {
-            txtLabel.setText(ViewColorHelper.a("Dear ").append(name).toString());
+            txtLabel.setText("Dear " + name);
         }
 
 
