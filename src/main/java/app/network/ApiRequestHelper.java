@@ -50,11 +50,7 @@ public class ApiRequestHelper {
     public ApiRequestHelper(Activity activity, String loginId, boolean showLoadingDialog) {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-        if (level == null) {
-            throw new NullPointerException("level == null. Use Level.NONE instead.");
-        }
-        logging.setLevel(level);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Negative values, and values that overflow int milliseconds, throw
@@ -65,12 +61,9 @@ public class ApiRequestHelper {
         // Connections to the pinned host fail with SSLPeerUnverifiedException unless a certificate
         // in the chain matches this SHA-256 key hash. Rotating the server key needs a matching pin
         // here first.
-        for (String pin : new String[]{"sha256/l13noiGVxijAUgG4r+EDA7TfIEDPW41fjjB5iJDsmhc="}) {
-            pinnerBuilder.add("service.clinic.example", pin);
-        }
+        pinnerBuilder.add("service.clinic.example", "sha256/l13noiGVxijAUgG4r+EDA7TfIEDPW41fjjB5iJDsmhc=");
         builder.certificatePinner(pinnerBuilder.build());
 
-        builder.build();
         TokenInterceptor dynamicTokenInterceptor = new TokenInterceptor(loginId);
         builder.addInterceptor(dynamicTokenInterceptor);
         builder.addInterceptor(logging);
@@ -135,7 +128,7 @@ public class ApiRequestHelper {
             dialog.a.dismiss();
         }
         if (dialog.i != null) {
-            dialog.i.removeCallbacksAndMessages((Object) null);
+            dialog.i.removeCallbacksAndMessages(null);
             dialog.i = null;
         }
     }
@@ -148,7 +141,7 @@ public class ApiRequestHelper {
         Charset charset = StandardCharsets.UTF_8;
         MediaType contentType = mediaType;
         if (contentType != null) {
-            charset = contentType.charset( (Charset)null);
+            charset = contentType.charset();
             if (charset == null) {
                 charset = StandardCharsets.UTF_8;
                 contentType = MediaType.parse(contentType + "; charset=utf-8");
