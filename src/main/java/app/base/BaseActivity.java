@@ -34,9 +34,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle arg0) {
         super.onCreate(arg0);
         setContentView(getLayoutId());
-        // The cast needs getTitleBarId to name a TitleBar in the layout. It starts hidden and
-        // reset, so each screen must show and set it up itself.
-        titleBar = (TitleBar) findViewById(getTitleBarId());
+        // getTitleBarId must name a TitleBar in the layout. It starts hidden and reset, so each
+        // screen must show and set it up itself.
+        titleBar = findViewById(getTitleBarId());
         titleBar.setVisibility(View.GONE);
         titleBar.resetViews();
 

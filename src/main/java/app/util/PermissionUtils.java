@@ -46,10 +46,10 @@ public class PermissionUtils
     }
 
     public static void requestPermissions(Activity host) {
-        boolean hasInternePermission = ContextCompat.checkSelfPermission(host, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
+        boolean hasInternetPermission = ContextCompat.checkSelfPermission(host, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
         boolean hasWifiPermission = ContextCompat.checkSelfPermission(host, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
         boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(host, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
-        if (!hasInternePermission || !hasWifiPermission || !hasPhoneStatePermission) {
+        if (!hasInternetPermission || !hasWifiPermission || !hasPhoneStatePermission) {
             // 6361 is passed with the array, so any code handling the result has to match this
             // same number.
             ActivityCompat.requestPermissions(host, permissions , 6361);

@@ -88,12 +88,10 @@ public class GenericPopupFragment extends DialogFragment implements View.OnClick
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        messageView = (TextView) view.findViewById(R.id.txtMessage);
-        titleView = (TextView) view.findViewById(R.id.txtTitle);
-        button1 = (AnyTextView) view.findViewById(R.id.btnButton1);
-        button2 = (AnyTextView) view.findViewById(R.id.btnButton2);
-        String title = this.title;
-        String message = this.message;
+        messageView = view.findViewById(R.id.txtMessage);
+        titleView = view.findViewById(R.id.txtTitle);
+        button1 = view.findViewById(R.id.btnButton1);
+        button2 = view.findViewById(R.id.btnButton2);
         titleView.setText(title);
         messageView.setText(message);
         button1.setText(button1Text);
@@ -142,8 +140,8 @@ public class GenericPopupFragment extends DialogFragment implements View.OnClick
     /**
      * Takes a View visibility constant and overrides the VISIBLE set by setButton2.
      */
-    public void setButton2Visibility(int visibile) {
-        this.button2Visibility = visibile;
+    public void setButton2Visibility(int visibility) {
+        this.button2Visibility = visibility;
     }
 
     @NonNull

@@ -41,9 +41,8 @@ public class PermissionDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is DialogFragment.STYLE_NO_TITLE, so the dialog window has no title area, with
-        // DialogTheme applied.
-        setStyle(1, R.style.DialogTheme);
+        // The dialog window has no title area, with DialogTheme applied.
+        setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
     }
 
     public void setClickListener(View.OnClickListener clickListener) {

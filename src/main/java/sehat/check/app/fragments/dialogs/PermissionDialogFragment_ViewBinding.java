@@ -18,7 +18,7 @@ import sehat.check.app.widget.AnyTextView;
 public class PermissionDialogFragment_ViewBinding implements Unbinder {
   public PermissionDialogFragment target;
 
-  public View clickedView;
+  public View btnOKView;
 
   @UiThread
   public PermissionDialogFragment_ViewBinding(PermissionDialogFragment target, View source) {
@@ -30,7 +30,7 @@ public class PermissionDialogFragment_ViewBinding implements Unbinder {
       target.btnOK = Utils.castView(view, R.id.btnOK, "field 'btnOK'", AnyTextView.class);
       // Keeps the button's own reference so unbind() can detach the listener after the target's
       // fields are nulled.
-      clickedView = view;
+      btnOKView = view;
       // The debouncing listener drops repeated taps that arrive before the first one is handled.
       view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class PermissionDialogFragment_ViewBinding implements Unbinder {
     target.txtPermission = null;
     target.btnOK = null;
 
-      clickedView.setOnClickListener(null);
-      clickedView = null;
+      btnOKView.setOnClickListener(null);
+      btnOKView = null;
   }
 }

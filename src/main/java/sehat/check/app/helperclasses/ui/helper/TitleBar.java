@@ -34,7 +34,7 @@ public class TitleBar extends RelativeLayout {
 
     public TitleBar(Context context) {
         super(context);
-        Handler mainHandler = new Handler();
+        new Handler();
         initViews(context);
     }
 
@@ -59,30 +59,29 @@ public class TitleBar extends RelativeLayout {
 
         // These lookups only find children because the layout was inflated into this view just
         // before.
-        titleText = (AnyTextView) findViewById(R.id.txtTitle);
-        leftText1 = (TextView) findViewById(R.id.btnLeft1);
-        leftText2 = (TextView) findViewById(R.id.btnLeft2);
+        titleText = findViewById(R.id.txtTitle);
+        leftText1 = findViewById(R.id.btnLeft1);
+        leftText2 = findViewById(R.id.btnLeft2);
         // The field names are crossed with the view ids: rightButton1 is btnRight2 and
         // rightButton2 is btnRight1.
-        rightButton1 = (ImageButton) findViewById(R.id.btnRight2);
-        rightButton2 = (ImageButton) findViewById(R.id.btnRight1);
-        designationText = (AnyTextView) findViewById(R.id.txtDesignation);
-        userNameText = (AnyTextView) findViewById(R.id.txtUserName);
-        titleContainer = (LinearLayout) findViewById(R.id.containerTitlebar1);
+        rightButton1 = findViewById(R.id.btnRight2);
+        rightButton2 = findViewById(R.id.btnRight1);
+        designationText = findViewById(R.id.txtDesignation);
+        userNameText = findViewById(R.id.txtUserName);
+        titleContainer = findViewById(R.id.containerTitlebar1);
 
     }
 
     public String encrypt(String message) {
-        b_2 builder = new b_2();
-        builder.b = l.a.a.c.b_2.AES_CBC_PKCS5PADDING.b;
-        builder.a(message);
+        b_2 aesLib = new b_2();
+        aesLib.b = l.a.a.c.b_2.AES_CBC_PKCS5PADDING.b;
+        aesLib.a(message);
         // A fresh random key of 16 characters for each call, kept nowhere: no key ships in the app.
         byte[] key = new byte[12];
         new SecureRandom().nextBytes(key);
-        builder.b(Base64.encodeToString(key, Base64.NO_WRAP));
-        builder.d_4 = a_2.SIZE_128;
-        String encjkey = builder.a();
-        return encjkey;
+        aesLib.b(Base64.encodeToString(key, Base64.NO_WRAP));
+        aesLib.d_4 = a_2.SIZE_128;
+        return aesLib.a();
     }
 
     /**
