@@ -24,7 +24,7 @@ public class DeviceIdentifier {
      * when decryption throws.
      */
     public static String decryptWithSecondKey(String data){
-        String encryptedKey = null;
+        String decryptedText = null;
         b_2 aesLib = new b_2();
         aesLib.b = l.a.a.c.b_2.AES_CBC_PKCS5PADDING.b;
         aesLib.a(data);
@@ -32,11 +32,11 @@ public class DeviceIdentifier {
         aesLib.d_4 = l.a.a.c.a_2.SIZE_128;
         try {
             aesLib.d();
-            encryptedKey = aesLib.c();
+            decryptedText = aesLib.c();
         }catch (Exception e){
             e.printStackTrace();
         }
-        return encryptedKey;
+        return decryptedText;
     }
 
     /**
@@ -52,7 +52,7 @@ public class DeviceIdentifier {
             registeredDeviceModel = new RegisteredDeviceModel();
         if (registeredDeviceModel.getDeviceid() == null || registeredDeviceModel.getDeviceid().isEmpty()) {
             String UniqueId = "";
-            if (((TelephonyManager) context.getApplicationContext().getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE)) != null
+            if (context.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE) != null
                     && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
                 // UniqueId is set only when READ_PHONE_STATE is granted. ANDROID_ID is appended
                 // again below either way, so with the permission it appears twice.
@@ -83,9 +83,9 @@ public class DeviceIdentifier {
                             Settings.Secure.ANDROID_ID) + "";
                     m_szLongIDInEnglish = new UUID(androidId.hashCode(), ((long) deviceId.hashCode() << 32) | serialId.hashCode()).toString();
                 } else {
-                    String m_szIMEI = Settings.Secure.getString(context.getContentResolver(),
+                    String androidId = Settings.Secure.getString(context.getContentResolver(),
                             Settings.Secure.ANDROID_ID) + "";
-                    UUID deviceUuid = new UUID(m_szIMEI
+                    UUID deviceUuid = new UUID(androidId
                             .hashCode(), ((long) "".hashCode() << 32) | "".hashCode());
                     m_szLongIDInEnglish = deviceUuid.toString();
                 }
