@@ -2,6 +2,7 @@ package app.screening;
 
 import app.network.AppUtils;
 import app.network.ApiRequestHelper;
+import app.ui.base.BaseFragment;
 
 import sehat.check.app.fragments.CardFragment;
 import sehat.check.app.fragments.CardRedFragment;
@@ -43,19 +44,25 @@ public class ScreeningStatusCallback implements ApiRequestHelper.ResponseCallbac
                                 "Dear " + fragment.getLoginModel().getName() +",\nYour most recent Sehat Check screening is expired. Please screen yourself again before coming to the campus.":
                                 "Dear " + fragment.getLoginModel().getName() +",\nYour most recent Sehat Check screening is expired. Please screen yourself again before coming to the office."),
                         fragment.prefs.getInt("notiTimer"));
-                // Only the first entry decides the card, ignoring case: "F" gives CardFragment,
-                // "U" gives CardRedFragment, anything else gives CardblueFragment. A null result
-                // throws NullPointerException.
-                if(currentStatusModel.getScreenList().get(0).getScreeningResult().equalsIgnoreCase("F")){
-                    fragment.getHostActivity().showFragment(CardFragment.newInstance(currentStatusModel),false);
-                }
-                else if(currentStatusModel.getScreenList().get(0).getScreeningResult().equalsIgnoreCase("U")){
-                    fragment.getHostActivity().showFragment(CardRedFragment.newInstance(currentStatusModel),false);
-                }
-                else{
-                    fragment.getHostActivity().showFragment(CardblueFragment.newInstance(currentStatusModel),false);
-                }
+                fragment.getHostActivity().showFragment(cardFor(currentStatusModel),false);
             }
+        }
+    }
+
+    /**
+     * Only the first entry decides the card, ignoring case: "F" gives CardFragment, "U" gives
+     * CardRedFragment, anything else gives CardblueFragment. A null result throws
+     * NullPointerException.
+     */
+    public static BaseFragment cardFor(CurrentStatusModel currentStatusModel) {
+        if(currentStatusModel.getScreenList().get(0).getScreeningResult().equalsIgnoreCase("F")){
+            return CardFragment.newInstance(currentStatusModel);
+        }
+        else if(currentStatusModel.getScreenList().get(0).getScreeningResult().equalsIgnoreCase("U")){
+            return CardRedFragment.newInstance(currentStatusModel);
+        }
+        else{
+            return CardblueFragment.newInstance(currentStatusModel);
         }
     }
 

@@ -7,15 +7,13 @@ import app.base.HomeAuthCallback;
 import app.device.DeviceIdentifier;
 import app.network.ApiRequestHelper;
 import app.prefs.AppPrefs;
+import app.screening.ScreeningStatusCallback;
 import app.util.DateUtils;
 
 import sehat.check.R;
-import sehat.check.app.fragments.CardFragment;
-import sehat.check.app.fragments.CardRedFragment;
 import sehat.check.app.fragments.CardblueFragment;
 import sehat.check.app.fragments.HomeQuestionareStaticFragment;
 import sehat.check.app.models.CurrentStatusModel;
-import sehat.check.app.models.ScreenList;
 
 /**
  * The signed-in screen: the stored status's card, or the questionnaire when there is none. It
@@ -48,15 +46,10 @@ public class HomeActivity extends BaseActivity {
             if (status != null && status.getScreenList() != null && !status.getScreenList().isEmpty()) {
                 // The expired card once the first entry's end has passed, else the card for its
                 // result, as ScreeningStatusCallback picks it.
-                ScreenList screenList = status.getScreenList().get(0);
-                if (!DateUtils.isNotExpired(screenList.getScreeningEndDTTM()))
+                if (!DateUtils.isNotExpired(status.getScreenList().get(0).getScreeningEndDTTM()))
                     showFragment(CardblueFragment.newInstance(status), false);
-                else if (screenList.getScreeningResult().equalsIgnoreCase("F"))
-                    showFragment(CardFragment.newInstance(status), false);
-                else if (screenList.getScreeningResult().equalsIgnoreCase("U"))
-                    showFragment(CardRedFragment.newInstance(status), false);
                 else
-                    showFragment(CardblueFragment.newInstance(status), false);
+                    showFragment(ScreeningStatusCallback.cardFor(status), false);
             } else {
                 showFragment(HomeQuestionareStaticFragment.newInstance(), false);
             }
